@@ -1,0 +1,18 @@
+// Stand-in for ShareSDK's PlatformDb: the account a platform keeps, in the app's SharedPreferences.
+package cn.sharesdk.framework;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PlatformDb {
+
+    final SharedPreferences prefs;
+
+    PlatformDb(Context context, String name) {
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public String getUserId() {
+        return prefs.getString("userId", null);
+    }
+}
