@@ -23,10 +23,12 @@ public class ShareUtilTest implements ShareUtil.CompletedBack {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> results = new ArrayList<>();
 
+    @Override
     public void onSuccess(PlatformDb obj) {
         results.add(obj.getUserId());
     }
 
+    @Override
     public void onFail(boolean is_cancel) {
         results.add(is_cancel);
     }
