@@ -1,9 +1,8 @@
-// Stand-in for ShareSDK's Platform: a user who allows every sign-in; the account is kept in PlatformDb.
+// Stand-in for ShareSDK's Platform: every sign-in is allowed and kept in PlatformDb.
 package cn.sharesdk.framework;
 
 import android.content.Context;
 
-import java.util.HashMap;
 import java.util.UUID;
 
 public abstract class Platform {
@@ -34,7 +33,7 @@ public abstract class Platform {
 
     public void showUser(String account) {
         db.prefs.edit().putString("userId", UUID.randomUUID().toString()).apply();
-        listener.onComplete(this, ACTION_USER_INFOR, new HashMap<>());
+        listener.onComplete(this, ACTION_USER_INFOR, null);
     }
 
     public void removeAccount(boolean removeCookie) {

@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's PlatformActionListener: what a platform tells of a sign-in.
+// Stand-in for ShareSDK's PlatformActionListener: how a sign-in ends.
 package cn.sharesdk.framework;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's PlatformDb: the account a platform keeps, in the app's SharedPreferences.
+// Stand-in for ShareSDK's PlatformDb: a platform's account, in SharedPreferences.
 package cn.sharesdk.framework;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's ShareSDK: there is nothing to set up here.
+// Stand-in for ShareSDK's ShareSDK: nothing to set up.
 package cn.sharesdk.framework;
 
 import android.content.Context;

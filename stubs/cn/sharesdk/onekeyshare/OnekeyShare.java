@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's OnekeyShare: opens Android's own share screen with the content.
+// Stand-in for ShareSDK's OnekeyShare: opens Android's share screen.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's Sina Weibo platform: only hands the Context on.
+// Stand-in for ShareSDK's Sina Weibo platform: hands the Context on.
 package cn.sharesdk.sina.weibo;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's QQ platform: only hands the Context on.
+// Stand-in for ShareSDK's QQ platform: hands the Context on.
 package cn.sharesdk.tencent.qq;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's WeChat platform: only hands the Context on.
+// Stand-in for ShareSDK's WeChat platform: hands the Context on.
 package cn.sharesdk.wechat.friends;
 
 import android.content.Context;

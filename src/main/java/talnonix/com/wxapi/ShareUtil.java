@@ -84,6 +84,8 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
         if (plat.isValid()) {
             String userId = plat.getDb().getUserId();
             if (!TextUtils.isEmpty(userId)) {
+                allPlat = plat;
+                onComplete(plat, Platform.ACTION_USER_INFOR, null);
                 return;
             }
         }
@@ -141,6 +143,9 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
 
     @Override
     public void onCancel(Platform platform, int i) {
+        if (mCompletedBack != null) {
+            mCompletedBack.onFail(true);
+        }
         platform.removeAccount(true);
     }
 }

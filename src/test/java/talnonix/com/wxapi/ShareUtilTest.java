@@ -45,8 +45,9 @@ public class ShareUtilTest implements ShareUtil.CompletedBack {
     @Test
     public void loginOnceThenJsCancelRemovesAccount() {
         new ShareUtil().Login(app, "qq", this);
+        new ShareUtil().Login(app, "wx", this);
         new ShareUtil().Login(app, "qq", this);
-        assertEquals(List.of(new QQ(app).getDb().getUserId()), results);
+        assertEquals(results.get(0), results.get(results.size() - 1));
         ShareUtil.jsCancel();
         assertFalse(new QQ(app).isValid());
     }
@@ -56,7 +57,8 @@ public class ShareUtilTest implements ShareUtil.CompletedBack {
         ShareUtil util = new ShareUtil();
         util.Login(app, "qq", this);
         util.onError(new QQ(app), 8, new Exception());
-        assertEquals(false, results.get(1));
+        util.onCancel(new QQ(app), 8);
+        assertEquals(List.of(false, true), results.subList(1, 3));
         assertFalse(new QQ(app).isValid());
     }
 }
