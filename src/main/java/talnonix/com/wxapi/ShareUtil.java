@@ -67,8 +67,7 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
         ShareSDK.initSDK(context);
         switch (names) {
             case "wx":
-                Platform platforms = new Wechat(context);
-                authorize(platforms);
+                authorize(new Wechat(context));
                 break;
             case "qq":
                 authorize(new QQ(context));
