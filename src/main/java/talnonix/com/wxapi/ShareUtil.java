@@ -29,9 +29,9 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
      * @param titleUrl   说明：网友点击微信链接后，跳转的网址。
      * @param imagePath  说明：分享文件的绝对路径
      *///分享内容
-    public void shareData(Context mContext, String title, String titleUrl, String imagePath,
+    public void shareData(Context context, String title, String titleUrl, String imagePath,
                           String comment, String content, String website, String webUrl) {
-        ShareSDK.initSDK(mContext);
+        ShareSDK.initSDK(context);
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权
         oks.disableSSOWhenAuthorize();
@@ -56,7 +56,7 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
         if (!TextUtils.isEmpty(webUrl))
             oks.setSiteUrl(webUrl);//分享的网站url
         // 启动分享GUI
-        oks.show(mContext);
+        oks.show(context);
 
     }
 
