@@ -133,7 +133,7 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         if (mCompletedBack != null) {
             mCompletedBack.onFail(false);
         }
@@ -141,7 +141,7 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         if (mCompletedBack != null) {
             mCompletedBack.onFail(true);
         }
