@@ -83,7 +83,7 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
         if (plat.isValid()) {
             String userId = plat.getDb().getUserId();
             if (!TextUtils.isEmpty(userId)) {
-                allPlat = plat;
+                lastPlat = plat;
                 onComplete(plat, Platform.ACTION_USER_INFOR, null);
                 return;
             }
@@ -92,17 +92,17 @@ public class ShareUtil implements Handler.Callback, PlatformActionListener {
         // true不使用SSO授权，false使用SSO授权
         plat.SSOSetting(false);
         plat.showUser(null);//执行登录，登录后在回调里面获取用户资料
-        allPlat = plat;
+        lastPlat = plat;
 
     }
 
     //最近一次发起登录的平台
-    private static Platform allPlat;
+    private static Platform lastPlat;
 
     //删除授权
     public static void jsCancel() {
-        if (allPlat != null && allPlat.isValid()) {
-            allPlat.removeAccount(true);
+        if (lastPlat != null && lastPlat.isValid()) {
+            lastPlat.removeAccount(true);
         }
     }
 
