@@ -53,7 +53,7 @@ public class ShareUtilTest implements ShareUtil.CompletedBack {
     }
 
     @Test
-    public void errorFailsAndRemovesAccount() {
+    public void errorOrCancelFailsAndRemovesAccount() {
         ShareUtil util = new ShareUtil();
         util.Login(app, "qq", this);
         util.onError(new QQ(app), 8, new Exception());
